@@ -60,7 +60,7 @@ public class ThirdSdkMgr {
         WXLaunchMiniProgram.Req launchMiniProgramReq = new WXLaunchMiniProgram.Req();
         launchMiniProgramReq.userName = "YOUR_LAUNCH_MINI_PROGRAM_ID";  // 小程序原始id
         launchMiniProgramReq.path = "";            //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"。
-        launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+        launchMiniProgramReq.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
 
         appActivity.iwxapi.sendReq(launchMiniProgramReq);
     }
@@ -70,15 +70,13 @@ public class ThirdSdkMgr {
         //分享到小程序
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com";            // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_SHARE_MINI_PROGRAM_ID";                // 小程序原始id
         miniProgramObj.path = "?foo=bar";                        // 小程序页面路径；对于小游戏，可以只传入 query 部分，来实现传参效果，如：传入 "?foo=bar"
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "小程序消息Title";                    // 小程序消息title
         msg.description = "小程序消息Desc";                // 小程序消息desc
-        Bitmap bmp = Bitmap.createBitmap(200, 200 , null);      // 小程序消息封面图片，小于128k
-        Bitmap thumbBmp = null;
-        thumbBmp.recycle();
+        Bitmap bmp = Bitmap.createBitmap(200, 200 , Bitmap.Config.ARGB_8888);      // 小程序消息封面图片，小于128k
         msg.thumbData = bmpToByteArray(bmp, true);     // 设置缩略图
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();
@@ -150,6 +148,7 @@ public class ThirdSdkMgr {
 
     public static void initMeiZuAd() {
         Log.d("test>>>>>>>>>", "sadasdasd");
+        RewardVideoAdActivity.getInstance().initMeiZuSdk();
 
     }
     public static void watchMeiZuAd()
