@@ -18,7 +18,7 @@ import org.cocos2dx.javascript.thridSdk.ThirdSdkMgr;
 
 /**
  * Hosts one rewarded video. watchMeiZuAd starts it, onCreate loads the ad, the listener shows it
- * once loaded, and the activity finishes itself when the ad closes.
+ * once loaded, and the activity finishes itself when the ad closes or none loads.
  */
 public class RewardVideoAdActivity extends AppCompatActivity {
     private static final String TAG = "RewardVideoAdActivity";
@@ -118,6 +118,8 @@ public class RewardVideoAdActivity extends AppCompatActivity {
         @Override
         public void onNoAd(int errCode, String errMsg) {
             Log.v(TAG, String.format("Failed to loadAd video AD, blockId=%s, errCode=%d, errMsg=%s ", blockId, errCode, errMsg));
+            ThirdSdkMgr.watchFail();
+            ThirdSdkMgr.rewardVideoAdActivity.finish();
         }
         @Override
         public void onAdClicked() {

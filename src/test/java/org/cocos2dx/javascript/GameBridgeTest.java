@@ -86,23 +86,29 @@ public class GameBridgeTest {
         assertNotNull(app.iwxapi);
     }
 
+    private void watchAdToItsEnd() {
+        ThirdSdkMgr.watchMeiZuAd();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        RewardVideoAdActivity ad = Robolectric.buildActivity(RewardVideoAdActivity.class, started)
+                .setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ad.isFinishing());
+    }
+
     @Test
-    public void rewardedVideoAfterAdSetUpReportsWatchedOrClosedEarly() {
+    public void rewardedVideoReportsNoAdBeforeSetUpThenWatchedOrClosedEarly() {
+        watchAdToItsEnd();
         ThirdSdkMgr.initMeiZuAd();
         try {
             for (boolean watched : new boolean[] {true, false}) {
                 RewardVideoAd.watched = watched;
-                ThirdSdkMgr.watchMeiZuAd();
-                Intent started = shadowOf(app).getNextStartedActivity();
-                RewardVideoAdActivity ad = Robolectric.buildActivity(RewardVideoAdActivity.class, started)
-                        .setup().get();
-                shadowOf(Looper.getMainLooper()).idle();
-                assertTrue(ad.isFinishing());
+                watchAdToItsEnd();
             }
         } finally {
             RewardVideoAd.watched = false;
         }
-        assertEquals(asList("window.JsbMgr.watchSuccess();", "window.JsbMgr.watchFail();"), scripts());
+        assertEquals(asList("window.JsbMgr.watchFail();", "window.JsbMgr.watchSuccess();",
+                "window.JsbMgr.watchFail();"), scripts());
     }
 
     @Test

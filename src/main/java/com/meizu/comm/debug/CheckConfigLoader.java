@@ -26,11 +26,16 @@ public class CheckConfigLoader {
                 report.addLine("        加载资源包配置（" + config + "）：");
                 // Pack files sit beside the main config under mzdebugsettings/. A missing file
                 // reads as "" and still goes through decode and parse.
-                String content = AssetUtils.readAsset(MZAdsDebugger.getAppContext(), "mzdebugsettings/" + config);
-                content = TextCodec.getInstance().decode(content);
-                AdResource resources = JSON.parseObject(content, AdResource.class);
-                // Only a null parse result counts as a failed pack. Exceptions from decoding or
-                // parsing are not caught in this method.
+                AdResource resources = null;
+                try {
+                    String content = AssetUtils.readAsset(MZAdsDebugger.getAppContext(), "mzdebugsettings/" + config);
+                    content = TextCodec.getInstance().decode(content);
+                    resources = JSON.parseObject(content, AdResource.class);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                // A null parse result, or an exception from decoding or parsing, counts as a
+                // failed pack.
                 if (resources != null) {
                     report.addLine("            资源包（" + config + "）配置文件加载成功！");
                     adResources.add(resources);
@@ -72,8 +77,6 @@ public class CheckConfigLoader {
             report.setStatus(2);
             return report;
         }
-        // This block runs outside the try, so an exception while loading a pack propagates to the
-        // caller instead of setting status 2.
         if (configs != null && configs.size() > 0) {
             report.addLine("检测配置加载成功！");
             clearResourceMap();

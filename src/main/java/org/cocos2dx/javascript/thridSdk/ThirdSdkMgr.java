@@ -172,7 +172,7 @@ public class ThirdSdkMgr {
     }
 
     /**
-     * Sent when the ad closes without the video being fully watched.
+     * Sent when the ad closes without the video being fully watched, or when no ad loads.
      */
     public static void watchFail() {
         appActivity.runOnGLThread(new Runnable() {

@@ -3,12 +3,21 @@ package com.meizu.comm.debug;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.AssetManager;
+
 import com.alibaba.fastjson.JSON;
 import com.meizu.comm.debug.bean.AdResource;
 import com.meizu.comm.debug.bean.CheckConfig;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -38,6 +47,36 @@ public class AdsDebuggerTest {
         assertTrue(report, report.contains("资源包(com.meizu.ads.plugins.mintegral)检测成功："));
         assertTrue(report, report.contains("广告商（mintegral）检测成功！"));
         assertEquals(report, ShadowLog.getLogsForTag(DebugLog.TAG).get(2).msg);
+    }
+
+    @Test
+    public void malformedPackIsMarkedFailed() throws Exception {
+        File apk = File.createTempFile("assets", ".apk");
+        apk.deleteOnExit();
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(apk))) {
+            zip.putNextEntry(new ZipEntry("assets/mzdebugsettings/mz_ads_debug_configs.json"));
+            zip.write("{\"data\":[{\"name\":\"example\",\"configList\":[\"broken.json\"]}]}"
+                    .getBytes(StandardCharsets.UTF_8));
+            zip.putNextEntry(new ZipEntry("assets/mzdebugsettings/broken.json"));
+            zip.write("{\"packageName\":".getBytes(StandardCharsets.UTF_8));
+        }
+        AssetManager assets = new AssetManager();
+        assets.addAssetPath(apk.getPath());
+        Context app = new ContextWrapper(RuntimeEnvironment.getApplication()) {
+            @Override
+            public Context getApplicationContext() {
+                return this;
+            }
+
+            @Override
+            public AssetManager getAssets() {
+                return assets;
+            }
+        };
+        DebugReport loaded = MZAdsDebugger.check(app).get(0);
+        assertEquals(1, loaded.getStatus());
+        assertTrue(loaded.toString(), loaded.toString().contains("资源包（broken.json）配置文件加载失败！！\n"
+                + "    广告商example的配置文件加载失败：资源包配置文件加载不完整！"));
     }
 
     @Test
