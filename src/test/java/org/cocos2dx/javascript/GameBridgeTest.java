@@ -86,7 +86,7 @@ public class GameBridgeTest {
         assertNotNull(app.iwxapi);
     }
 
-    private void watchAdToItsEnd() {
+    private void watchAdUntilItsScreenCloses() {
         ThirdSdkMgr.watchMeiZuAd();
         Intent started = shadowOf(app).getNextStartedActivity();
         RewardVideoAdActivity ad = Robolectric.buildActivity(RewardVideoAdActivity.class, started)
@@ -97,12 +97,12 @@ public class GameBridgeTest {
 
     @Test
     public void rewardedVideoReportsNoAdBeforeSetUpThenWatchedOrClosedEarly() {
-        watchAdToItsEnd();
+        watchAdUntilItsScreenCloses();
         ThirdSdkMgr.initMeiZuAd();
         try {
             for (boolean watched : new boolean[] {true, false}) {
                 RewardVideoAd.watched = watched;
-                watchAdToItsEnd();
+                watchAdUntilItsScreenCloses();
             }
         } finally {
             RewardVideoAd.watched = false;
